@@ -1,0 +1,32 @@
+package com.bririvik.wannengnfc.module.dialog
+
+import binddialog.BindDialog
+import com.ahzy.base.arch.DialogClickListener
+import com.ahzy.common.module.wechatlogin.ActionClickListener
+import com.bririvik.wannengnfc.R
+import com.bririvik.wannengnfc.databinding.DialogCardSelectBinding
+
+class CardSelectDialogSetup(
+    private val next: () -> Unit
+) : (BindDialog<DialogCardSelectBinding>) -> Unit {
+
+    override fun invoke(bindDialog: BindDialog<DialogCardSelectBinding>) {
+        bindDialog.setLayout(R.layout.dialog_card_select)
+        // The cancel button uses DialogClickListener with 3. Watch-now passes next to
+        // ActionClickListener. The size, position and dim settings are applied only when this
+        // action runs.
+        bindDialog.action = { binding, dialog ->
+
+            binding.btnWatchNow.setOnClickListener(ActionClickListener(next, dialog))
+            binding.cancel.setOnClickListener(
+                DialogClickListener(dialog, 3)
+            )
+
+            bindDialog.setCancelable(true)
+            bindDialog.setCanceledOnTouchOutside(true)
+            bindDialog.widthRatio = 0.8f
+            bindDialog.position = 1
+            bindDialog.setDimAmount(0.6f)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.bririvik.wannengnfc.module.readcard.editbankcard
+
+import android.os.Bundle
+import android.view.View
+import base.AppBaseFragment
+import com.ahzy.base.arch.BaseViewModel
+import com.bririvik.wannengnfc.databinding.FragmentEditBankCardBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class EditBankCardFragment : AppBaseFragment<EditBankCardViewModel, FragmentEditBankCardBinding>() {
+
+    /**
+     * Both the data binding and provideViewModel read this same lazy, so the page and its base
+     * class share one view model.
+     */
+    val viewModelLazy: Lazy<EditBankCardViewModel> = viewModel()
+
+    companion object {
+        const val REQUEST_CODE = 0;
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.page = this
+        binding.viewModel = viewModelLazy.value
+        binding.lifecycleOwner = this
+        topBar?.l("")
+        binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { closePage() })
+    }
+
+    /**
+     * The base top bar is off; the header layout's left icon closes the page instead.
+     */
+    override fun isTopBarEnabled(): Boolean {
+        return false
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModelLazy.value
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.bririvik.wannengnfc.module.readcard.editdoorcard.savedoorcard
+
+import android.app.Application
+import androidx.room.Room
+import bus.EventDispatcher
+import com.bririvik.wannengnfc.R
+import com.bririvik.wannengnfc.data.db.CardInfoDataBase
+import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
+import events.CardSavedEvent
+import logging.Logger
+import org.koin.java.KoinJavaComponent
+import toast.Toasts
+import kotlin.jvm.internal.Ref
+
+class SaveCardAction(
+    private val fragment: SaveDoorCardFragment,
+    private val mtime: Ref.ObjectRef<String>
+) : (String) -> Unit {
+
+    override fun invoke(name: String) {
+        Logger.instance.debug("############此方法体结束################")
+        // Only a zero-length name is refused; a name made only of spaces is still saved.
+        if (name.length == 0) {
+            Toasts.show(fragment, "卡片名称不能为空哦~")
+        } else {
+            val launch = fragment.viewModel.c {
+                //存储数据
+                if (CardInfoDataBase.instance == null) {
+                    // The check runs again under the class lock, so two first saves at the same
+                    // time build only one database instance.
+                    synchronized(CardInfoDataBase::class.java) {
+                        if (CardInfoDataBase.instance == null) {
+                            CardInfoDataBase.instance = Room.databaseBuilder(
+                                KoinJavaComponent.inject(Application::class.java).value,
+                                CardInfoDataBase::class.java,
+                                "database_card_history"
+                            ).allowMainThreadQueries().build()
+                        }
+                    }
+                }
+                // The stored time is the cardtime text captured when the button was pressed.
+                CardInfoDataBase.instance!!.cardInfoDao()
+                    .insert(
+                        CardInfoBean(
+                            null,
+                            name,
+                            1,
+                            null,
+                            mtime.element,
+                            R.drawable.door_card
+                        )
+                    )
+            }
+            // On success, CardSavedEvent is posted and the toast shown before the activity
+            // finishes.
+            launch.c {
+                //存储完成
+                fragment.k()
+                EventDispatcher.getDefault().post(CardSavedEvent())
+                Toasts.show(fragment, "保存成功~")
+                fragment.activity?.finish()
+            }
+            // On failure the page stays open with its fields, so the save can be tried again.
+            launch.b {
+                Toasts.show(fragment, "保存失败,请重新尝试！")
+            }
+        }
+    }
+}

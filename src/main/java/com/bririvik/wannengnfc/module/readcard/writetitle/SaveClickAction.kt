@@ -1,0 +1,26 @@
+package com.bririvik.wannengnfc.module.readcard.writetitle
+
+import com.ahzy.base.arch.BaseViewModel
+import com.bririvik.wannengnfc.databinding.FragmentWriteTitleBinding
+import toast.ToastHelper
+import app.util.DateFormatter
+
+class SaveClickAction(
+    private val fragment: WriteTitleFragment
+) {
+    operator fun invoke() {
+
+        val identityName = (fragment.getBinding() as FragmentWriteTitleBinding).identityname.text.toString()
+        val identityNum = (fragment.getBinding() as FragmentWriteTitleBinding).identitynum.text.toString()
+        // Both fields must be non-empty; whitespace-only text still passes.
+        if (identityName.isNotEmpty() && identityNum.isNotEmpty()) {
+            // Runs in the view model's scope; the third value is the current time from
+            // DateFormatter.formatNow().
+            val coroutine = BaseViewModel.launch(fragment.viewModel, SaveIdentityCard(identityName, identityNum, DateFormatter.formatNow()) :: invoke)
+            coroutine.onSuccess(SaveSuccessHandler(fragment) :: invoke)
+            coroutine.onError(SaveFailureHandler(fragment) :: invoke)
+        } else {
+            ToastHelper.show(fragment, "身份证名称和卡号不能为空哦~")
+        }
+    }
+}

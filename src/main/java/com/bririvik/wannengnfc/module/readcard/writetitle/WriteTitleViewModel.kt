@@ -1,0 +1,11 @@
+package com.bririvik.wannengnfc.module.readcard.writetitle
+
+import android.app.Application
+import base.AndroidViewModelAdapter
+
+/**
+ * Holds no state; it only gives saves a view model to launch in.
+ */
+class WriteTitleViewModel(app: Application) : AndroidViewModelAdapter(app) {
+
+}
