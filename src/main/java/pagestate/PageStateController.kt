@@ -96,7 +96,7 @@ class PageStateController(val builder: Builder) {
         val triple =findRoot(builder.component)
         var result: T? = null
         if (triple == null) {
-            Logger.instance.log("Can't find host")
+            Logger.log("Can't find host")
         } else {
             val (root, context) = triple
             result = block(root, context)
@@ -131,12 +131,12 @@ class PageStateController(val builder: Builder) {
             }
         }
         return if (context == null) {
-            Logger.instance.log("Content is null")
+            Logger.log("Content is null")
             null
         } else if (view is FrameLayout || view is ConstraintLayout || view is RelativeLayout) {
             (view as ViewGroup to context)
         } else {
-            Logger.instance.log("Host layout must be FrameLayout or ConstraintLayout")
+            Logger.log("Host layout must be FrameLayout or ConstraintLayout")
             null
         }
     }

@@ -3,7 +3,7 @@ package ad.reward
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
-import app.ads.reward.RewardVideoCallback
+import app.ads.reward.RewardListener
 import app.ads.reward.RewardVideoLoader
 
 import com.ahzy.common.util.AdOptionUtil
@@ -11,11 +11,11 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 
-import page.PageStateProvider
+import app.ads.state.PageStateProvider
 
 import task.PageTask
 
-import util.ToastUtil
+import toast.ToastHelper
 
 object RewardVideoGate {
     val reward = MutableLiveData<Int>().apply { value = 0 }
@@ -54,7 +54,7 @@ object RewardVideoGate {
             return
         }
 
-        val loader = RewardVideoLoader(context, pageStateProvider, object : RewardVideoCallback {
+        val loader = RewardVideoLoader(context, pageStateProvider, object : RewardListener {
             override fun onReward(info: ATAdInfo?) {
                 rewarded = true
             }
@@ -77,7 +77,7 @@ object RewardVideoGate {
             override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
                 // A load failure only shows a toast and never calls next, so the gated step does
                 // not run.
-                ToastUtil.show(context, "视频加载失败")
+                ToastHelper.show(context, "视频加载失败")
             }
         })
     }

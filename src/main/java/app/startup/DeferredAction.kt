@@ -20,7 +20,10 @@ internal class DeferredAction(
         // and a wrong type throws ClassCastException.
         when (kind) {
             KIND_FRAGMENT_STRICT_MODE ->
-                FragmentStrictMode.a(target as FragmentStrictMode.Policy, argument as Violation)
+                // The policy's listener is internal to the library; its compiled accessor hands it over.
+                (FragmentStrictMode.Policy::class.java.getMethod("getListener\$fragment_release")
+                    .invoke(target as FragmentStrictMode.Policy) as FragmentStrictMode.OnViolationListener?)
+                    ?.onViolation(argument as Violation)
 
             else -> {
                 val applicationEntry = target as c_2

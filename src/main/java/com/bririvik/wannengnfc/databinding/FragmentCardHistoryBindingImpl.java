@@ -162,7 +162,7 @@ public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
             // was requested.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelOBundleCardType = viewModel.cardType;
+                    viewModelOBundleCardType = viewModel.getCardTypeLiveData();
                 }
                 // Runs even when the LiveData is null, so a previous model's cardType stops being
                 // observed.
@@ -179,7 +179,7 @@ public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
             // refresh was requested.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelOBundleHeaderBackFlag = viewModel.headerBackFlag;
+                    viewModelOBundleHeaderBackFlag = viewModel.getHeaderBackLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelOBundleHeaderBackFlag);
 

@@ -8,15 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.activity.result.b_2
 import androidx.fragment.app.Fragment
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.module.dialog.CardTypeDialogSetup
 import com.bririvik.wannengnfc.module.main.MainActivity
-import dialogs.DialogHelper
+import dialog.DialogFactory
 
 /**
- * Tabs 1, 2, 4 and 5 switch fragments through TabFragmentHelper. Tab 3 only opens a dialog and
+ * Tabs 1, 2, 4 and 5 switch fragments through TabGroupController. Tab 3 only opens a dialog and
  * never becomes the selected tab.
  */
 class HomeTabGroup : LinearLayout {
@@ -68,15 +67,16 @@ class HomeTabGroup : LinearLayout {
                 if (v.id == R.id.tab_layout3) {
                     if (midTabCheckChangedListener != null) {
                         // The middle tab opens the card selection dialog on the hosting activity
-                        val mainActivity = (midTabCheckChangedListener as b_2).b as MainActivity
-                        DialogHelper.create(CardTypeDialogSetup(mainActivity, mainActivity)).show(mainActivity)
+                        val mainActivity = hostContext as MainActivity
+                        midTabCheckChangedListener?.onMidTabCheckChanged(0)
+                        DialogFactory.create(CardTypeDialogSetup(mainActivity, mainActivity)).show(mainActivity)
                     }
                 } else {
                     if (tabCheckChangedListener != null){
                         val container = tabContainer!!
                         val id = v.id
-                        // The tab listener must be a TabFragmentHelper, or this cast throws.
-                        val helper = tabCheckChangedListener as TabFragmentHelper
+                        // The tab listener must be a TabGroupController, or this cast throws.
+                        val helper = tabCheckChangedListener as TabGroupController
                         for (i in 0 until container.childCount) {
                             if (container.getChildAt(i).id == id) {
                                 val transaction = helper.activity.supportFragmentManager.beginTransaction()
@@ -138,7 +138,8 @@ class HomeTabGroup : LinearLayout {
         tabHandler.sendMessage(msg)
     }
 
-    interface OnMidTabCheckChangedListener {
+    fun interface OnMidTabCheckChangedListener {
+        fun onMidTabCheckChanged(index: Int)
     }
 
     fun setOnTabCheckChangedListener(tabCheckChangedListener: OnTabCheckChangedListener?) {

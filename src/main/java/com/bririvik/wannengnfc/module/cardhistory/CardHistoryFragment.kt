@@ -1,7 +1,6 @@
 package com.bririvik.wannengnfc.module.cardhistory
 
-import adstate.PageStateProvider
-import ads.AdHelper
+import ad.reward.RewardVideoGate
 import android.app.Application
 import android.os.Bundle
 import android.view.Gravity
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import app.ads.state.PageStateProvider
 import com.ahzy.base.arch.LoadType
 import com.ahzy.base.arch.list.ListItemCallback
 import com.ahzy.base.arch.list.adapter.BindingViewHolder
@@ -26,7 +26,8 @@ import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
 import com.bririvik.wannengnfc.databinding.FragmentCardHistoryBinding
 import com.bririvik.wannengnfc.module.dialog.UseCardDialogSetup
-import dialogfactory.DialogFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import dialog.DialogFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,12 +37,13 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import pagestate.PageStateController
-import toast.ToastUtils
-import util.DpUtils
+import toast.ToastHelper
 
 class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHistoryViewModel, CardInfoBean>(),
     PageStateProvider, CardHistoryViewModel.RefreshListener {
 
+    // Its getter is renamed on the JVM so that it does not clash with getViewModel() below.
+    @get:JvmName("getHistoryViewModel")
     private val viewModel by viewModel<CardHistoryViewModel> { parametersOf(arguments) }
 
     private val historyAdapter: HistoryAdapter = HistoryAdapter(this, ListItemCallback())
@@ -66,7 +68,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
 
-            val list = (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<CardInfoBean>).currentList
+            val list = (fragment.binding.recyclerView.adapter as CommonAdapter<CardInfoBean>).currentList
             // This binds nothing extra when the position lies beyond the current list, so a stale
             // position cannot index past the end.
             if(position < currentList.size){
@@ -101,6 +103,10 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
                 }
 
                 scrollLayout.scrollTo(0, 0)
+                // The menu, revealed by swiping the row, deletes this card.
+                (scrollLayout.getChildAt(0) as ViewGroup).getChildAt(1).setOnClickListener {
+                    fragment.getViewModel().launch(deleteCard(crad)).onSuccess(onDeleteSuccess).onError(onDeleteFailure)
+                }
                 click.setOnClickListener {
                     fragment.onItemClick(it, crad)
                 }
@@ -111,10 +117,10 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                layout.marginStart = DpUtils.dp2px(fragment.requireContext(),17)
-                layout.marginEnd = DpUtils.dp2px(fragment.requireContext(),17)
+                layout.marginStart = QMUIDisplayHelper.dp2px(fragment.requireContext(),17)
+                layout.marginEnd = QMUIDisplayHelper.dp2px(fragment.requireContext(),17)
                 //宽度为屏幕宽度减去137dp
-                layout.width = screenWidth - (DpUtils.dp2px(fragment.requireContext(),137))
+                layout.width = screenWidth - (QMUIDisplayHelper.dp2px(fragment.requireContext(),137))
                 layout.gravity  = Gravity.CENTER_VERTICAL
                 ll_layout.layoutParams = layout
 
@@ -152,7 +158,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
 
         //删除成功后提示并重新加载列表
         val onDeleteSuccess: suspend CoroutineScope.(Unit) -> Unit = {
-            ToastUtils.show(fragment, "删除成功！")
+            ToastHelper.show(fragment, "删除成功！")
             with(fragment.viewModel) {
                 // All paging counters are reset before FETCH, so the list reloads from its first
                 // page without the deleted row.
@@ -164,7 +170,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
         }
 
         val onDeleteFailure: suspend CoroutineScope.(Throwable) -> Unit = {
-            ToastUtils.show(fragment, "删除失败，请重新试试~")
+            ToastHelper.show(fragment, "删除失败，请重新试试~")
         }
     }
 
@@ -174,7 +180,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
         Logger.log("*************onItemClick********************")
         // The use-card dialog opens only from the reward-ad callback, and then after a 500 ms
         // delay.
-        AdHelper.showRewardAd(requireActivity(), "ad_reward_carduse", this) {
+        RewardVideoGate.showRewardVideoThen(requireActivity(), "ad_reward_carduse", this) {
             launch {
                 delay(500)
                 DialogFactory.create(UseCardDialogSetup).show(requireActivity())
@@ -206,12 +212,12 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
             refreshListener = this@CardHistoryFragment
         }
 
-        mViewBinding.setViewModel(viewModel)
+        binding.setViewModel(viewModel)
         // This is needed so LiveData-bound views in the layout update.
-        mViewBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         //显示插屏广告
-        AdHelper.showInterstitialAd(requireActivity(),"ad_inter_card",this)
+        RewardVideoGate.showAd(requireActivity(),"ad_inter_card",this)
 
         //刷新
         with(viewModel){
@@ -226,7 +232,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
         // The back button finishes the activity unless the card type is 6, which is also the
         // default when the argument is absent.
         if(cardtype == null || cardtype != 6){
-            mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+            binding.headerLayout.setOnLeftImageViewClickListener {
 
                 requireActivity().finish()
 
@@ -235,7 +241,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
 
     }
 
-    override fun getPageState() :PageState {
+    override val currentPageState: PageState get() {
         return pageState
     }
 

@@ -3,17 +3,31 @@ package com.bririvik.wannengnfc.module.cardhistory
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.ahzy.base.arch.LoadType
+import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
 import event.UpdateHistoryListEvent
 import listpage.BaseListViewModel
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.EventHandler
 
 class CardHistoryViewModel( app: Application,bundle: Bundle
                                             ) : BaseListViewModel<CardInfoBean>(app) {
 
     override fun shouldAutoLoad(): Boolean {
         return true
+    }
+
+    /**
+     * The stored cards of this page's type (6: every type), newest first.
+     */
+    override suspend fun loadData(type: LoadType): List<CardInfoBean> {
+        val dataBase = CardInfoDataBase.instance ?: synchronized(CardInfoDataBase::class.java) {
+            CardInfoDataBase.instance ?: Room.databaseBuilder(getApplication(), CardInfoDataBase::class.java, "database_card_history")
+                .allowMainThreadQueries().build().also { CardInfoDataBase.instance = it }
+        }
+        return dataBase.cardInfoDao().getHistory(cardTypeLiveData.value ?: 6)
     }
 
     interface RefreshListener{
@@ -33,7 +47,7 @@ class CardHistoryViewModel( app: Application,bundle: Bundle
      * This runs on the main thread. Events arriving before a listener is set, or after it is
      * cleared, are dropped.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateHistroyList(updateHistoryListEvent: UpdateHistoryListEvent) {
 
         refreshListener?.refreshHistory()

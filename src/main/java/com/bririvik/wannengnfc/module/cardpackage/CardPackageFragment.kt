@@ -2,16 +2,18 @@ package com.bririvik.wannengnfc.module.cardpackage
 
 import android.os.Bundle
 import ad.reward.RewardVideoGate
-import base.BaseFragment
+import base.AppBaseFragment
 import com.bririvik.wannengnfc.databinding.FragmentCardPackageBinding
 import com.bririvik.wannengnfc.module.cardhistory.CardHistoryFragment
-import log.Logger
+import logging.Logger
 import navigation.Navigator
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class CardPackageFragment : BaseFragment<FragmentCardPackageBinding, CardPackageViewModel>() {
+class CardPackageFragment : AppBaseFragment<FragmentCardPackageBinding, CardPackageViewModel>() {
 
-    override val viewModel: CardPackageViewModel by viewModel()
+    val viewModel: CardPackageViewModel by viewModel()
+
+    override fun provideViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -28,11 +30,11 @@ class CardPackageFragment : BaseFragment<FragmentCardPackageBinding, CardPackage
 
         Logger.log("**********此方法执行结束**********************")
 
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
     /**
-     * The history page gets its back flag set to true, while this page turns header back off.
+     * The history page gets its back flag set to true, while this page turns its top bar off.
      */
     fun openCardHistory(cardType: Int) {
         Bundle().apply {
@@ -45,7 +47,7 @@ class CardPackageFragment : BaseFragment<FragmentCardPackageBinding, CardPackage
         }
     }
 
-    override fun isHeaderBackEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bririvik.wannengnfc.databinding.DialogAddNameBinding
 import ad.reward.RewardVideoGate
-import page.PageStateProvider
+import app.ads.state.PageStateProvider
 
 class AddNameClickListener(
     val context: FragmentActivity,

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import bottomdialog.BottomDialog
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.databinding.DialogAddNameBinding
-import page.PageStateProvider
+import app.ads.state.PageStateProvider
 
 class AddNameDialogSetup(
     private val context: FragmentActivity,

@@ -8,7 +8,7 @@ import com.bririvik.wannengnfc.module.readcard.editbankcard.EditBankCardFragment
 import com.bririvik.wannengnfc.module.readcard.editbuscard.EditBusCardFragment
 import ad.reward.RewardVideoGate
 import navigation.Navigator
-import page.PageStateProvider
+import app.ads.state.PageStateProvider
 
 /**
  * Picks the editor from type, and both choices go through the same reward gate and ad key.

@@ -1,6 +1,6 @@
 package com.bririvik.wannengnfc.module.dialog
 
-import binddialog.BindDialog
+import bottomdialog.BottomDialog
 import com.ahzy.base.arch.DialogClickListener
 import com.ahzy.common.module.wechatlogin.ActionClickListener
 import com.bririvik.wannengnfc.R
@@ -8,10 +8,10 @@ import com.bririvik.wannengnfc.databinding.DialogCardSelectBinding
 
 class CardSelectDialogSetup(
     private val next: () -> Unit
-) : (BindDialog<DialogCardSelectBinding>) -> Unit {
+) : (BottomDialog<DialogCardSelectBinding>) -> Unit {
 
-    override fun invoke(bindDialog: BindDialog<DialogCardSelectBinding>) {
-        bindDialog.setLayout(R.layout.dialog_card_select)
+    override fun invoke(bindDialog: BottomDialog<DialogCardSelectBinding>) {
+        bindDialog.layoutId = R.layout.dialog_card_select
         // The cancel button uses DialogClickListener with 3. Watch-now passes next to
         // ActionClickListener. The size, position and dim settings are applied only when this
         // action runs.
@@ -22,11 +22,11 @@ class CardSelectDialogSetup(
                 DialogClickListener(dialog, 3)
             )
 
-            bindDialog.setCancelable(true)
-            bindDialog.setCanceledOnTouchOutside(true)
+            bindDialog.cancelable = true
+            bindDialog.canceledOnTouchOutside = true
             bindDialog.widthRatio = 0.8f
-            bindDialog.position = 1
-            bindDialog.setDimAmount(0.6f)
+            bindDialog.gravity = 1
+            bindDialog.dim = 0.6f
         }
     }
 }

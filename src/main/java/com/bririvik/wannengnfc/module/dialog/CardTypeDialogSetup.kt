@@ -1,26 +1,26 @@
 package com.bririvik.wannengnfc.module.dialog
 
 import android.app.Dialog
-import bottomdialog.BottomBindingDialog
+import app.ads.state.PageStateProvider
+import bottomdialog.BottomDialog
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.databinding.DialogCardTypeBinding
 import com.bririvik.wannengnfc.module.main.MainActivity
-import pagestate.PageStateProvider
 
 /**
  * 卡片类型选择底部弹窗的配置：设置布局，并为各卡片类型入口绑定点击事件。
  */
 class CardTypeDialogSetup(
     private val context: MainActivity,
-    private val pageStateProvider: PageStateProvider?
-) : (BottomBindingDialog<DialogCardTypeBinding>) -> Unit {
+    private val pageStateProvider: PageStateProvider
+) : (BottomDialog<DialogCardTypeBinding>) -> Unit {
 
-    override fun invoke(dialog: BottomBindingDialog<DialogCardTypeBinding>) {
+    override fun invoke(dialog: BottomDialog<DialogCardTypeBinding>) {
         dialog.layoutId = R.layout.dialog_card_type
         // All card entries share this one adKey and get the dialog itself; the trailing int picks
         // the variant of the shared listener class, 0 for bus or identity card, 1 for bank or
         // credit card.
-        dialog.bind { b: DialogCardTypeBinding, shownDialog: Dialog ->
+        dialog.action = { b: DialogCardTypeBinding, shownDialog: Dialog ->
             val adKey = "ad_reward_cardchoose"
             b.doorcard.setOnClickListener(
                 DoorCardClickListener(
@@ -69,7 +69,7 @@ class CardTypeDialogSetup(
                 )
             )
             // Scale 1.0 gives the dialog the full screen width.
-            dialog.widthScale = 1.0f
+            dialog.widthRatio = 1.0f
             dialog.gravity = 1
             // Both an outside touch and the back key close the dialog.
             dialog.canceledOnTouchOutside = true

@@ -7,7 +7,7 @@ import com.bririvik.wannengnfc.databinding.DialogCardTypeBinding
 import com.bririvik.wannengnfc.module.readcard.editdoorcard.EditDoorCardFragment
 import ad.reward.RewardVideoGate
 import navigation.Navigator
-import page.PageStateProvider
+import app.ads.state.PageStateProvider
 
 class DoorCardClickListener(
     val context: FragmentActivity,

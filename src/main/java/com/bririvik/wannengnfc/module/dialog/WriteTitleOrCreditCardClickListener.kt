@@ -8,7 +8,7 @@ import com.bririvik.wannengnfc.module.readcard.editcreditcard.EditCreditCardFrag
 import com.bririvik.wannengnfc.module.readcard.writetitle.WriteTitleFragment
 import ad.reward.RewardVideoGate
 import navigation.Navigator
-import page.PageStateProvider
+import app.ads.state.PageStateProvider
 
 /**
  * Picks the page from type, and both choices go through the same reward gate and ad key.

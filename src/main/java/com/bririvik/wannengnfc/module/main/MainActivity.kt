@@ -2,7 +2,8 @@ package com.bririvik.wannengnfc.module.main
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.ahzy.base.arch.n_2
+import app.ads.state.PageStateProvider
+import base.BaseViewModel
 import com.ahzy.common.module.main.a_2
 import com.ahzy.topon.module.common.PageState
 import com.bririvik.wannengnfc.databinding.ActivityMainBinding
@@ -11,9 +12,8 @@ import com.bririvik.wannengnfc.module.cardpackage.CardPackageFragment
 import com.bririvik.wannengnfc.module.mine.MineFragment
 import com.bririvik.wannengnfc.module.readcard.ReadCardFragment
 import com.bririvik.wannengnfc.widget.TabGroupController
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
-import pagestate.PageStateProvider
-import ui.ActivityStyle
 
 class MainActivity : a_2(), PageStateProvider {
     /**
@@ -25,7 +25,8 @@ class MainActivity : a_2(), PageStateProvider {
 
 
     override fun n(savedInstanceState: Bundle?) {
-        ActivityStyle.setup(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         (k() as ActivityMainBinding).lifecycleOwner = this
         (k() as ActivityMainBinding).viewModel = viewModel
         (k() as ActivityMainBinding).page = this
@@ -46,7 +47,7 @@ class MainActivity : a_2(), PageStateProvider {
         val cardHistoryFragment =
             supportFragmentManager.findFragmentByTag("cardHistoryFragment")
                 ?: supportFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    classLoader,
                     CardHistoryFragment::class.java.name
                 ).apply {
                     // The card type 6 argument is set only on a newly created fragment; a reused
@@ -77,7 +78,7 @@ class MainActivity : a_2(), PageStateProvider {
         }
     }
 
-    override fun currentPageState(): PageState {
+    override val currentPageState: PageState get() {
         return pageState
     }
 
@@ -97,7 +98,7 @@ class MainActivity : a_2(), PageStateProvider {
         pageState = PageState.FOREGROUND
     }
 
-    override fun o(): n_2 {
+    override fun o(): BaseViewModel {
         return viewModel
     }
 

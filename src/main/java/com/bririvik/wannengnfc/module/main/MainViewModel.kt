@@ -1,9 +1,9 @@
 package com.bririvik.wannengnfc.module.main
 
 import android.app.Application
-import viewmodel.BaseAppViewModel
+import base.BaseViewModel
 
 /**
- * Holds no state of its own beyond BaseAppViewModel.
+ * Holds no state of its own beyond BaseViewModel.
  */
-class MainViewModel(app: Application) : BaseAppViewModel(app)
+class MainViewModel(app: Application) : BaseViewModel(app)

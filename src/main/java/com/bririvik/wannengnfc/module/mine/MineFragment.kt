@@ -5,9 +5,9 @@ import com.ahzy.common.CommonSdk
 import com.ahzy.common.module.mine.BaseMineFragment
 import com.ahzy.common.util.AdConfigUtil
 import com.bririvik.wannengnfc.databinding.FragmentMineBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import nativead.NativeAdHelper
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
 
 class MineFragment : BaseMineFragment() {
 
@@ -20,19 +20,19 @@ class MineFragment : BaseMineFragment() {
 
         // The binding needs a lifecycle owner so LiveData bound in the layout keeps updating while
         // this fragment is active.
-        requireBinding<FragmentMineBinding>().lifecycleOwner = this
-        requireBinding<FragmentMineBinding>().page = this
-        requireBinding<FragmentMineBinding>().viewModel = viewModel
+        (binding as FragmentMineBinding).lifecycleOwner = this
+        (binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = viewModel
 
-        StatusBarHelper.setTransparent(requireActivity())
-        StatusBarHelper.setDarkText(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         // Native ad only when the slot is switched on and the user is not ad-free
         if (AdConfigUtil.isAdEnabled("mine_native_ad") && AdConfigUtil.isAdAllowed()) {
             // The ad-free check runs only after both config checks pass, and an ad-free user never
             // gets the native ad loaded.
             if (!CommonSdk.isAdFree(requireContext())) {
-                NativeAdHelper(requireActivity()).load(requireBinding<FragmentMineBinding>().nativeAdView)
+                NativeAdHelper(requireActivity()).load((binding as FragmentMineBinding).nativeAdView)
             }
         }
     }

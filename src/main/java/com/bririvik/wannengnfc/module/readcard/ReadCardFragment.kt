@@ -8,7 +8,7 @@ import base.BaseFragment
 
 class ReadCardFragment : BaseFragment() {
 
-    override fun useDefaultBehavior() = false
+    override fun isTopBarEnabled() = false
     override fun provideViewModel() = viewModel
     /**
      * This is a lazy delegate, so provideViewModel above can return it and resolve it on first
@@ -18,9 +18,9 @@ class ReadCardFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireBinding<FragmentReadCardBinding>().page = this
-        requireBinding<FragmentReadCardBinding>().viewModel = viewModel
-        requireBinding<FragmentReadCardBinding>().lifecycleOwner = this
+        (binding as FragmentReadCardBinding).page = this
+        (binding as FragmentReadCardBinding).viewModel = viewModel
+        (binding as FragmentReadCardBinding).lifecycleOwner = this
         // This runs on every activity creation, so the interstitial is requested again after
         // recreation.
         RewardVideoGate.showAd(requireActivity(), "ad_inter_card", this)

@@ -2,7 +2,7 @@ package com.bririvik.wannengnfc.module.readcard
 
 import ad.reward.RewardVideoGate
 import com.bririvik.wannengnfc.module.readcard.editbankcard.EditBankCardFragment
-import nav.Navigator
+import navigation.Navigator
 
 /**
  * Called as a no-argument function, it opens the bank card editor only from the
@@ -15,7 +15,7 @@ class ShowBankCardRewardAd(private val fragment: ReadCardFragment) : (() -> Unit
             "ad_reward_read",
             fragment
         ) {
-            Navigator(fragment).startFragment(EditBankCardFragment::class.java)
+            Navigator(fragment).start(EditBankCardFragment::class.java)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bririvik.wannengnfc.module.readcard
 
 import ad.reward.RewardVideoGate
 import com.bririvik.wannengnfc.module.readcard.editbuscard.EditBusCardFragment
-import nav.Navigator
+import navigation.Navigator
 
 class ShowBusCardRewardAd(private val fragment: ReadCardFragment) : (() -> Unit) {
     override fun invoke() {
@@ -13,7 +13,7 @@ class ShowBusCardRewardAd(private val fragment: ReadCardFragment) : (() -> Unit)
         ) {
             // Navigation happens inside the ad callback, so the bus card editor never opens if
             // that callback is not invoked.
-            Navigator(fragment).startFragment(EditBusCardFragment::class.java)
+            Navigator(fragment).start(EditBusCardFragment::class.java)
         }
     }
 

@@ -2,7 +2,7 @@ package com.bririvik.wannengnfc.module.readcard
 
 import ad.reward.RewardVideoGate
 import com.bririvik.wannengnfc.module.readcard.editcreditcard.EditCreditCardFragment
-import nav.Navigator
+import navigation.Navigator
 
 /**
  * All these read-card actions share the "ad_reward_read" slot, and only the editor they open
@@ -15,7 +15,7 @@ class ShowCreditCardRewardAd(private val fragment: ReadCardFragment) : (() -> Un
             "ad_reward_read",
             fragment
         ) {
-            Navigator(fragment).startFragment(EditCreditCardFragment::class.java)
+            Navigator(fragment).start(EditCreditCardFragment::class.java)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bririvik.wannengnfc.module.readcard
 
 import ad.reward.RewardVideoGate
 import com.bririvik.wannengnfc.module.readcard.editdoorcard.EditDoorCardFragment
-import nav.Navigator
+import navigation.Navigator
 
 /**
  * Called as a no-argument function, it opens the door card editor only after showRewardVideoThen
@@ -15,7 +15,7 @@ class ShowDoorCardRewardAd(private val fragment: ReadCardFragment) : (() -> Unit
             "ad_reward_read",
             fragment
         ) {
-            Navigator(fragment).startFragment(EditDoorCardFragment::class.java)
+            Navigator(fragment).start(EditDoorCardFragment::class.java)
         }
     }
 }

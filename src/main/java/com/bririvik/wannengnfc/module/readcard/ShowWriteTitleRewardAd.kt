@@ -2,7 +2,7 @@ package com.bririvik.wannengnfc.module.readcard
 
 import ad.reward.RewardVideoGate
 import com.bririvik.wannengnfc.module.readcard.writetitle.WriteTitleFragment
-import nav.Navigator
+import navigation.Navigator
 
 /**
  * Called as a no-argument function, it opens the write-title page only after showRewardVideoThen
@@ -15,7 +15,7 @@ class ShowWriteTitleRewardAd(private val fragment: ReadCardFragment) : (() -> Un
             "ad_reward_read",
             fragment
         ) {
-            Navigator(fragment).startFragment(WriteTitleFragment::class.java)
+            Navigator(fragment).start(WriteTitleFragment::class.java)
         }
     }
 }

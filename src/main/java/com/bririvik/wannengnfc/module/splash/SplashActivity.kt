@@ -2,16 +2,14 @@ package com.bririvik.wannengnfc.module.splash
 
 import android.content.Intent
 import android.os.Bundle
-import app.ads.fullscreen.FullScreenAdConfig
 import app.ads.fullscreen.FullScreenAdLoader
-import app.ads.reward.RewardVideoConfig
 import app.ads.reward.RewardVideoLoader
 import com.ahzy.common.module.BaseSplashActivity
 import com.ahzy.common.util.AdStatus
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.module.main.MainActivity
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import launcher.ActivityStarter
-import sysbar.SystemBars
 
 class SplashActivity : BaseSplashActivity() {
     override fun getLayoutId(): Int {
@@ -34,8 +32,8 @@ class SplashActivity : BaseSplashActivity() {
                     .startActivity(MainActivity::class.java, null)
                 // MainActivity is launched first, then both ads are requested with this activity
                 // as host, even though finish() follows at once.
-                FullScreenAdLoader.show(FullScreenAdLoader(this, FullScreenAdConfig(), null))
-                RewardVideoLoader(this, RewardVideoConfig(), null)
+                FullScreenAdLoader.show(FullScreenAdLoader(this, this, null))
+                RewardVideoLoader(this, this, null)
                     .loadAndShow(null)
             }
         }
@@ -46,7 +44,7 @@ class SplashActivity : BaseSplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBars.makeTranslucent(this)
-        SystemBars.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

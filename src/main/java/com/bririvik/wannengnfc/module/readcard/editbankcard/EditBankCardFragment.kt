@@ -3,11 +3,11 @@ package com.bririvik.wannengnfc.module.readcard.editbankcard
 import android.os.Bundle
 import android.view.View
 import base.AppBaseFragment
-import com.ahzy.base.arch.BaseViewModel
+import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentEditBankCardBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class EditBankCardFragment : AppBaseFragment<EditBankCardViewModel, FragmentEditBankCardBinding>() {
+class EditBankCardFragment : AppBaseFragment<FragmentEditBankCardBinding, EditBankCardViewModel>() {
 
     /**
      * Both the data binding and provideViewModel read this same lazy, so the page and its base
@@ -25,7 +25,7 @@ class EditBankCardFragment : AppBaseFragment<EditBankCardViewModel, FragmentEdit
         binding.page = this
         binding.viewModel = viewModelLazy.value
         binding.lifecycleOwner = this
-        topBar?.l("")
+        topBar?.setTitle("")
         binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { closePage() })
     }
 

@@ -2,14 +2,14 @@ package com.bririvik.wannengnfc.module.readcard.editbankcard
 
 import android.app.Application
 import androidx.room.Room
-import bus.EventHub
-import com.ahzy.base.arch.BaseViewModel
+import base.BaseViewModel
 import com.ahzy.base.coroutine.Coroutine
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
 import app.util.DateFormatter
-import event.CardSavedEvent
+import event.UpdateHistoryListEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 
@@ -54,11 +54,11 @@ class SaveClickHandler(private val fragment: EditBankCardFragment) : () -> Unit 
             dataBase.cardInfoDao().insert(bean)
         }
 
-        // On success the page closes, CardSavedEvent tells listeners to refresh, and the host
-        // activity finishes.
+        // On success the page closes, UpdateHistoryListEvent tells listeners to refresh, and the
+        // host activity finishes.
         Coroutine.onSuccess(launch) {
             fragment.closePage()
-            EventHub.getDefault().post(CardSavedEvent())
+            EventBus.getDefault().post(UpdateHistoryListEvent())
             ToastHelper.show(fragment, "保存成功~")
             fragment.activity?.finish()
         }

@@ -2,31 +2,31 @@ package com.bririvik.wannengnfc.module.readcard.editbuscard
 
 import android.os.Bundle
 import android.view.View
-import base.BaseAppFragment
-import com.ahzy.base.arch.n_2
+import base.AppBaseFragment
+import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentEditBusCardBinding
 import com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.SaveBusCardFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.FragmentStarter
+import navigation.Navigator
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class EditBusCardFragment : BaseAppFragment<FragmentEditBusCardBinding, EditBusCardViewModel>() {
+class EditBusCardFragment : AppBaseFragment<FragmentEditBusCardBinding, EditBusCardViewModel>() {
 
     val viewModel by viewModel<EditBusCardViewModel>()
 
-    override fun m(): n_2 {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         // 点击左侧图标返回
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
 
@@ -34,17 +34,17 @@ class EditBusCardFragment : BaseAppFragment<FragmentEditBusCardBinding, EditBusC
         // the save screen opens, so this screen lasts about 3 s.
         launch {
             delay(1500)
-            mViewBinding.progressbgone.visibility=View.GONE
-            mViewBinding.progressbg.visibility=View.VISIBLE
+            binding.progressbgone.visibility=View.GONE
+            binding.progressbg.visibility=View.VISIBLE
             delay(1500)
-            // The save screen is started before this activity finishes, because the starter is
+            // The save screen is started before this activity finishes, because the navigator is
             // built from this fragment.
-            FragmentStarter(this@EditBusCardFragment).startFragment(SaveBusCardFragment::class.java)
+            Navigator(this@EditBusCardFragment).start(SaveBusCardFragment::class.java)
             activity?.finish()
         }
     }
 
-    override fun i(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 

@@ -1,7 +1,7 @@
 package com.bririvik.wannengnfc.module.readcard.editcreditcard
 
 import base.BaseFragment
-import com.ahzy.base.arch.n_2
+import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentEditCreditCardBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -22,22 +22,22 @@ class EditCreditCardFragment : BaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (g() as FragmentEditCreditCardBinding).page = this
-        (g() as FragmentEditCreditCardBinding).viewModel = viewModel
-        (g() as FragmentEditCreditCardBinding).lifecycleOwner = this
-        n?.l("")
+        (binding as FragmentEditCreditCardBinding).page = this
+        (binding as FragmentEditCreditCardBinding).viewModel = viewModel
+        (binding as FragmentEditCreditCardBinding).lifecycleOwner = this
+        topBar?.setTitle("")
 
-        (g() as FragmentEditCreditCardBinding).headerLayout.setOnLeftImageViewClickListener {
+        (binding as FragmentEditCreditCardBinding).headerLayout.setOnLeftImageViewClickListener {
             activity?.onBackPressed()
         }
     }
 
 
-    override fun i(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
-    override fun m(): n_2 {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 

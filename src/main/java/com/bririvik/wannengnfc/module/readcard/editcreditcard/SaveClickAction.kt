@@ -6,10 +6,10 @@ import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
 import com.bririvik.wannengnfc.databinding.FragmentEditCreditCardBinding
-import d3.c_2
-import event.CardSavedEvent
+import event.UpdateHistoryListEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtils
+import toast.ToastHelper
 import app.util.DateFormatter
 
 /**
@@ -17,11 +17,11 @@ import app.util.DateFormatter
  */
 class SaveClickAction(val fragment: EditCreditCardFragment) : () -> Unit {
     override fun invoke() {
-        val name = (fragment.g() as FragmentEditCreditCardBinding).identityname.text.toString()
-        val number = (fragment.g() as FragmentEditCreditCardBinding).identitynum.text.toString()
+        val name = (fragment.binding as FragmentEditCreditCardBinding).identityname.text.toString()
+        val number = (fragment.binding as FragmentEditCreditCardBinding).identitynum.text.toString()
         // Both fields are required. Only emptiness is checked, so whitespace counts as filled.
         if (name.isEmpty() || number.isEmpty()) {
-            ToastUtils.show(fragment, "信用卡名称和卡号不能为空哦~")
+            ToastHelper.show(fragment, "信用卡名称和卡号不能为空哦~")
             return
         }
 
@@ -47,14 +47,14 @@ class SaveClickAction(val fragment: EditCreditCardFragment) : () -> Unit {
         }
         // Runs after the insert. The saved event goes out before the activity finishes.
         coroutine.c {
-            fragment.k()
+            fragment.closePage()
             //发送事件
-            c_2.b().e(CardSavedEvent())
-            ToastUtils.show(fragment, "保存成功~")
+            EventBus.getDefault().post(UpdateHistoryListEvent())
+            ToastHelper.show(fragment, "保存成功~")
             fragment.activity?.finish()
         }
         coroutine.b {
-            ToastUtils.show(fragment, "保存失败,请重新尝试！")
+            ToastHelper.show(fragment, "保存失败,请重新尝试！")
         }
     }
 }

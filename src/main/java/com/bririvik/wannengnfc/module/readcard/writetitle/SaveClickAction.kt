@@ -1,6 +1,6 @@
 package com.bririvik.wannengnfc.module.readcard.writetitle
 
-import com.ahzy.base.arch.BaseViewModel
+import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentWriteTitleBinding
 import toast.ToastHelper
 import app.util.DateFormatter
@@ -10,8 +10,8 @@ class SaveClickAction(
 ) {
     operator fun invoke() {
 
-        val identityName = (fragment.getBinding() as FragmentWriteTitleBinding).identityname.text.toString()
-        val identityNum = (fragment.getBinding() as FragmentWriteTitleBinding).identitynum.text.toString()
+        val identityName = (fragment.binding as FragmentWriteTitleBinding).identityname.text.toString()
+        val identityNum = (fragment.binding as FragmentWriteTitleBinding).identitynum.text.toString()
         // Both fields must be non-empty; whitespace-only text still passes.
         if (identityName.isNotEmpty() && identityNum.isNotEmpty()) {
             // Runs in the view model's scope; the third value is the current time from

@@ -1,8 +1,8 @@
 package com.bririvik.wannengnfc.module.readcard.writetitle
 
-import bus.EventDispatcher
-import event.CardSavedEvent
+import event.UpdateHistoryListEvent
 import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
 
 class SaveSuccessHandler(
@@ -10,7 +10,7 @@ class SaveSuccessHandler(
 ) {
     suspend operator fun invoke(scope: CoroutineScope, value: Long) {
         // Posted before the page and activity close; the returned row id is unused.
-        EventDispatcher.getInstance().post(CardSavedEvent())
+        EventBus.getDefault().post(UpdateHistoryListEvent())
         fragment.closePage()
         ToastHelper.show(fragment, "保存成功~")
         fragment.activity?.finish()

@@ -1,41 +1,41 @@
 package com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard
 
-import ad.NativeAdHelper
 import android.os.Bundle
-import base.BaseAppFragment
-import com.ahzy.base.arch.n_2
+import base.AppBaseFragment
+import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentSaveBusCardBinding
 import app.util.DateFormatter
 import kotlin.random.Random
+import nativead.NativeAdHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.UserUtils
 
-class SaveBusCardFragment : BaseAppFragment<FragmentSaveBusCardBinding, SaveBusCardViewModel>() {
+class SaveBusCardFragment : AppBaseFragment<FragmentSaveBusCardBinding, SaveBusCardViewModel>() {
 
     val viewModel by viewModel<SaveBusCardViewModel>()
 
-    override fun m(): n_2 {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page=this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page=this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // 点击左侧图标返回
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         // Name and id are filled from UserUtils with arguments 12 and 6, not from any card.
-        mViewBinding.cardname.setText(UserUtils.getRandomUserIDNumbers(12))
-        mViewBinding.cardid.setText(UserUtils.getRandomUserIDNumbers(6))
+        binding.cardname.setText(UserUtils.getRandomUserIDNumbers(12))
+        binding.cardid.setText(UserUtils.getRandomUserIDNumbers(6))
         // nextInt excludes its upper bound, so the size runs from 100 to 299 KB, e.g. "187KB".
-        mViewBinding.cardsize.setText("${Random.nextInt(100, 300)}KB")
+        binding.cardsize.setText("${Random.nextInt(100, 300)}KB")
         // ShowRewardAdAction reads this text back as the record's time, so it must stay a readable
         // date string.
-        mViewBinding.cardtime.setText(DateFormatter.formatNow())
+        binding.cardtime.setText(DateFormatter.formatNow())
 
         // The native ad appears only if the "save_native_ad" check and a_2.c() both pass and l_2.v
         // returns false for this context.
@@ -45,9 +45,8 @@ class SaveBusCardFragment : BaseAppFragment<FragmentSaveBusCardBinding, SaveBusC
                     val fragment = this
                     val activity = fragment.requireActivity()
                     val adHelper = NativeAdHelper(activity)
-                    NativeAdHelper.show(
-                        adHelper,
-                        mViewBinding.nativeAdView
+                    adHelper.load(
+                        binding.nativeAdView
                     )
                 }
 
@@ -56,7 +55,7 @@ class SaveBusCardFragment : BaseAppFragment<FragmentSaveBusCardBinding, SaveBusC
 
     }
 
-    override fun i(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 

@@ -1,13 +1,13 @@
 package com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard
 
 import android.app.Application
-import base.BaseAppViewModel
+import base.BaseViewModel
 
 /**
  * Holds no state of its own; the fragment binds it and ShowRewardAdAction runs the insert through
  * its c call.
  */
-class SaveBusCardViewModel(app: Application) : BaseAppViewModel(app) {
+class SaveBusCardViewModel(app: Application) : BaseViewModel(app) {
 
 
 }

@@ -1,6 +1,5 @@
 package com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard
 
-import action.StartAction
 import android.app.Application
 import androidx.room.Room
 import com.bririvik.wannengnfc.R
@@ -8,7 +7,8 @@ import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
 import com.bririvik.wannengnfc.module.dialog.AddNameDialogSetup
 import dialog.DialogFactory
-import event.EventDispatcher
+import event.UpdateHistoryListEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 
@@ -21,7 +21,7 @@ class ShowRewardAdAction(private val fragment: SaveBusCardFragment) : () -> Unit
     override fun invoke() {
         // The time is captured before the dialog opens, so the record keeps the value shown when
         // the action began.
-        val mtime = fragment.mViewBinding.cardtime.text.toString()
+        val mtime = fragment.binding.cardtime.text.toString()
         val activity = fragment.requireActivity()
 
         DialogFactory.create(AddNameDialogSetup(activity, fragment) { name ->
@@ -54,11 +54,11 @@ class ShowRewardAdAction(private val fragment: SaveBusCardFragment) : () -> Unit
                             )
                         )
                 }
-                // On success, fragment.k() runs and StartAction is posted to subscribers before
-                // the toast and finish.
+                // On success, fragment.closePage() runs and UpdateHistoryListEvent is posted to
+                // subscribers before the toast and finish.
                 data.c {
-                    fragment.k()
-                    EventDispatcher.getDefault().post(StartAction())
+                    fragment.closePage()
+                    EventBus.getDefault().post(UpdateHistoryListEvent())
                     ToastHelper.show(fragment, "保存成功~")
                     fragment.activity?.finish()
                 }

@@ -2,14 +2,14 @@ package com.bririvik.wannengnfc.module.readcard.editdoorcard.savedoorcard
 
 import android.app.Application
 import androidx.room.Room
-import bus.EventDispatcher
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
-import events.CardSavedEvent
+import event.UpdateHistoryListEvent
 import logging.Logger
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
-import toast.Toasts
+import toast.ToastHelper
 import kotlin.jvm.internal.Ref
 
 class SaveCardAction(
@@ -18,10 +18,10 @@ class SaveCardAction(
 ) : (String) -> Unit {
 
     override fun invoke(name: String) {
-        Logger.instance.debug("############此方法体结束################")
+        Logger.debug("############此方法体结束################")
         // Only a zero-length name is refused; a name made only of spaces is still saved.
         if (name.length == 0) {
-            Toasts.show(fragment, "卡片名称不能为空哦~")
+            ToastHelper.show(fragment, "卡片名称不能为空哦~")
         } else {
             val launch = fragment.viewModel.c {
                 //存储数据
@@ -51,18 +51,18 @@ class SaveCardAction(
                         )
                     )
             }
-            // On success, CardSavedEvent is posted and the toast shown before the activity
-            // finishes.
+            // On success, UpdateHistoryListEvent is posted and the toast shown before the
+            // activity finishes.
             launch.c {
                 //存储完成
-                fragment.k()
-                EventDispatcher.getDefault().post(CardSavedEvent())
-                Toasts.show(fragment, "保存成功~")
+                fragment.closePage()
+                EventBus.getDefault().post(UpdateHistoryListEvent())
+                ToastHelper.show(fragment, "保存成功~")
                 fragment.activity?.finish()
             }
             // On failure the page stays open with its fields, so the save can be tried again.
             launch.b {
-                Toasts.show(fragment, "保存失败,请重新尝试！")
+                ToastHelper.show(fragment, "保存失败,请重新尝试！")
             }
         }
     }

@@ -1,10 +1,9 @@
 package com.bririvik.wannengnfc.module.readcard.editdoorcard.savedoorcard
 
 import android.os.Bundle
-import ads.NativeAdLoader
 import app.util.DateFormatter
 import base.AppBaseFragment
-import com.ahzy.base.arch.n_2
+import base.BaseViewModel
 import com.ahzy.common.l_2
 import com.ahzy.common.util.a_2
 import com.bririvik.wannengnfc.databinding.FragmentSaveDoorCardBinding
@@ -12,44 +11,45 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import util.PassWordRandoms
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
+import nativead.NativeAdHelper
 
 class SaveDoorCardFragment : AppBaseFragment<FragmentSaveDoorCardBinding, SaveDoorCardViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun i(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     val viewModel: SaveDoorCardViewModel by viewModel()
 
-    override fun m(): n_2 {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g().page = this
-        g().viewModel = this.viewModel
-        g().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = this.viewModel
+        binding.lifecycleOwner = this
         // The left header button saves instead of going back. cardtime is read when it is pressed,
         // so the stored time matches the text on screen.
-        g().headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             val mtime = Ref.ObjectRef<String>()
-            mtime.element = g().cardtime.text.toString()
-            SaveCardAction(this, mtime).invoke(g().cardname.text.toString())
+            mtime.element = binding.cardtime.text.toString()
+            SaveCardAction(this, mtime).invoke(binding.cardname.text.toString())
         }
-        g().cardname.setText(PassWordRandoms.generateRandomString(12))
-        g().cardid.setText(PassWordRandoms.generateRandomString(6))
+        binding.cardname.setText(PassWordRandoms.generateRandomString(12))
+        binding.cardid.setText(PassWordRandoms.generateRandomString(6))
         // nextInt excludes the upper bound, so the size runs from 100 to 299, e.g. "187KB".
-        g().cardsize.setText("${Random.nextInt(100, 300)}KB")
-        g().cardtime.text = DateFormatter.formatNow()
+        binding.cardsize.setText("${Random.nextInt(100, 300)}KB")
+        binding.cardtime.text = DateFormatter.formatNow()
         // The native ad loads only when both a_2 checks pass and l_2.v is false for this context.
         if (a_2.a("save_native_ad") && a_2.c()) {
             if (!l_2.v(requireContext())) {
-                val loader = NativeAdLoader(requireActivity())
-                g().nativeAdView.let { loader.load(it) }
+                val loader = NativeAdHelper(requireActivity())
+                binding.nativeAdView.let { loader.load(it) }
             }
         }
     }

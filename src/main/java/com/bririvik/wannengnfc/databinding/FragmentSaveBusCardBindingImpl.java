@@ -1,0 +1,152 @@
+package com.bririvik.wannengnfc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.wannengnfc.R;
+
+import callback.CallbackListener;
+
+/**
+ * Binding for fragment_save_bus_card: slot 1 the save button (tag binding_1), which runs
+ * ShowRewardAdAction; the header, the four fields and the ad view by id.
+ */
+public class FragmentSaveBusCardBindingImpl extends FragmentSaveBusCardBinding implements CallbackListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.headerLayout, 2);
+        sViewsWithIds.put(R.id.cardname, 3);
+        sViewsWithIds.put(R.id.cardid, 4);
+        sViewsWithIds.put(R.id.cardsize, 5);
+        sViewsWithIds.put(R.id.cardtime, 6);
+        sViewsWithIds.put(R.id.nativeAdView, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public FragmentSaveBusCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentSaveBusCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.bririvik.wannengnfc.widget.HeaderLayout) bindings[2]
+            , (com.anythink.nativead.api.ATNativeAdView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        mCallback1 = new CallbackListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setPage((com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.SaveBusCardFragment) variable);
+        }
+        else if (7 == variableId) {
+            setViewModel((com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.SaveBusCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.SaveBusCardFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.SaveBusCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listeners read mPage at click time, so they are set once per full rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.SaveBusCardFragment page = mPage;
+        // A click that arrives while the page is null is ignored.
+        if (page == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                new com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard.ShowRewardAdAction(page).invoke();
+                break;
+            }
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): page
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,10 @@
+// Stands in for the ad SDK's native-ad load listener (com.anythink.nativead.api.ATNativeNetworkListener).
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError error);
+}
