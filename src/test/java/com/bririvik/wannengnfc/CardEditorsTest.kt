@@ -71,7 +71,7 @@ class CardEditorsTest : AppTest() {
         assertEquals("视频加载失败", toast())
         assertTrue(rows().isEmpty())
         ATSDK.fill = true
-        dialog.requireDialog().findViewById<View>(R.id.queding).performClick()
+        dialog.requireDialog().findViewById<View>(R.id.queding)!!.performClick()
         idle()
         val row = rows(0).single()
         assertEquals(listOf("我的公交卡", time), listOf(row.cardtype, row.time))
@@ -133,8 +133,9 @@ class CardEditorsTest : AppTest() {
         assertEquals(listOf(View.VISIBLE, View.GONE), steps())
         later(1500)
         assertEquals(listOf(View.GONE, View.VISIBLE), steps())
+        later(1499)
         assertNull(shadowOf(edit).peekNextStartedActivity())
-        later(1500)
+        later(1)
         assertTrue(edit.isFinishing)
         return follow(edit) as FragmentActivity
     }
@@ -149,8 +150,8 @@ class CardEditorsTest : AppTest() {
         button(page(save).requireView()).performClick()
         idle()
         val dialog = save.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireDialog().findViewById<TextView>(R.id.addname).text = name
-        dialog.requireDialog().findViewById<View>(R.id.queding).performClick()
+        dialog.requireDialog().findViewById<TextView>(R.id.addname)!!.text = name
+        dialog.requireDialog().findViewById<View>(R.id.queding)!!.performClick()
         idle()
         return dialog
     }
@@ -166,7 +167,7 @@ class CardEditorsTest : AppTest() {
 
     private fun button(v: View): View = v.touchables.first { it is Button }
 
-    private fun <V : View> view(activity: FragmentActivity, id: Int): V = page(activity).requireView().findViewById(id)
+    private fun <V : View> view(activity: FragmentActivity, id: Int): V = page(activity).requireView().findViewById<V>(id)!!
 
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
