@@ -36,20 +36,22 @@ class PageStateController(val builder: Builder) {
                     else -> builder.emptyLayoutRes
                 }
                 // Views are cached per layout resource and reused. All of them carry state_view,
-                // so removeStateView finds whichever one is shown.
+                // so removeStateView finds whichever one is shown. A cached view still held by an
+                // earlier root (the page's view was made anew) leaves it first.
                 val stateView = stateViews.get(layoutRes) ?: LayoutInflater.from(context).inflate(layoutRes, root, false).apply {
                     id = BaseIds.state_view
                     stateViews.put(layoutRes, this)
                 }
+                (stateView.parent as? ViewGroup)?.removeView(stateView)
                 root.addView(stateView)
 
                 builder.backgroundRes?.let(stateView::setBackgroundResource)
 
                 stateView.findViewById<TextView>(BaseIds.state_view_msg)?.let { tv ->
                     val message = pageState.message ?: pageState.throwable?.message
-                    if (message != null) {
-                        tv.text = message
-                    }
+                    // The layout's own text is kept in the tag, for a later state without a message.
+                    if (tv.tag == null) tv.tag = tv.text
+                    tv.text = message ?: tv.tag as CharSequence
                 }
                 if (pageState.type == PageStateType.ERROR) {
                     stateView.findViewById<View>(BaseIds.state_view_bt_retry)?.let { view ->

@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -52,7 +53,12 @@ class CardHistoryTest : AppTest() {
     }
 
     private fun rowViews(a: Activity): List<ViewGroup> {
-        val rv = fragment(a).recyclerView
+        // The list adapter diffs on a background thread: wait until it holds the view model's rows.
+        val f = fragment(a)
+        val until = System.currentTimeMillis() + 5000
+        while (f.getHistoryAdapter().currentList != (f.getViewModel().rows.value ?: emptyList<CardInfoBean>()) &&
+            System.currentTimeMillis() < until) { Thread.sleep(10); idle() }
+        val rv = f.recyclerView
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
@@ -208,5 +214,13 @@ class CardHistoryTest : AppTest() {
         assertEquals(1, retried)
         states.showPageState(PageState(PageStateType.NORMAL))
         assertNull(shown())
+        // The page's view is made anew while the controller lives on: its cached view moves to the new root.
+        states.showPageState(PageState(PageStateType.LOADING))
+        val loading = shown()
+        val f = fragment(a)
+        a.supportFragmentManager.beginTransaction().detach(f).commitNow()
+        a.supportFragmentManager.beginTransaction().attach(f).commitNow()
+        states.showPageState(PageState(PageStateType.LOADING))
+        assertSame(loading, stateView(a))
     }
 }
