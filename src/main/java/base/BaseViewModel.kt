@@ -13,10 +13,4 @@ import kotlinx.coroutines.CoroutineScope
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
-
-    fun <T> c(block: suspend CoroutineScope.() -> T): Coroutine<T> = launch(block)
-
-    companion object {
-        fun <T> launch(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): Coroutine<T> = vm.launch(block)
-    }
 }

@@ -40,10 +40,6 @@ class Coroutine<T>(private val scope: CoroutineScope, block: suspend CoroutineSc
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> =
         addHandler { result -> result.exceptionOrNull()?.let { block(it) } }
 
-    fun c(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = onSuccess(block)
-
-    fun b(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = onError(block)
-
     private fun addHandler(handler: suspend CoroutineScope.(Result<T>) -> Unit): Coroutine<T> {
         val finished = synchronized(lock) {
             outcome.also { if (it == null) handlers.add(handler) }
@@ -56,11 +52,5 @@ class Coroutine<T>(private val scope: CoroutineScope, block: suspend CoroutineSc
 
     private fun runHandler(handler: suspend CoroutineScope.(Result<T>) -> Unit, result: Result<T>) {
         scope.launch(Dispatchers.Main.immediate) { handler(result) }
-    }
-
-    companion object {
-        fun <T> onSuccess(co: Coroutine<T>, block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = co.onSuccess(block)
-
-        fun <T> onError(co: Coroutine<T>, block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = co.onError(block)
     }
 }

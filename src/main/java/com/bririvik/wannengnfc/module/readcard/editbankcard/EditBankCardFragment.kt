@@ -13,7 +13,7 @@ class EditBankCardFragment : AppBaseFragment<FragmentEditBankCardBinding, EditBa
      * Both the data binding and provideViewModel read this same lazy, so the page and its base
      * class share one view model.
      */
-    val viewModelLazy: Lazy<EditBankCardViewModel> = viewModel()
+    val viewModel by viewModel<EditBankCardViewModel>()
 
     companion object {
         const val REQUEST_CODE = 0;
@@ -23,7 +23,7 @@ class EditBankCardFragment : AppBaseFragment<FragmentEditBankCardBinding, EditBa
         super.onActivityCreated(savedInstanceState)
 
         binding.page = this
-        binding.viewModel = viewModelLazy.value
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         topBar?.setTitle("")
         binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { closePage() })
@@ -37,7 +37,7 @@ class EditBankCardFragment : AppBaseFragment<FragmentEditBankCardBinding, EditBa
     }
 
     override fun provideViewModel(): BaseViewModel {
-        return viewModelLazy.value
+        return viewModel
     }
 
 }

@@ -2,8 +2,6 @@ package com.bririvik.wannengnfc.module.readcard.editbankcard
 
 import android.app.Application
 import androidx.room.Room
-import base.BaseViewModel
-import com.ahzy.base.coroutine.Coroutine
 import com.bririvik.wannengnfc.R
 import com.bririvik.wannengnfc.data.db.CardInfoDataBase
 import com.bririvik.wannengnfc.data.db.entity.CardInfoBean
@@ -27,7 +25,7 @@ class SaveClickHandler(private val fragment: EditBankCardFragment) : () -> Unit 
         // The timestamp is taken at the click, before the coroutine runs.
         val now = DateFormatter.formatNow()
 
-        val launch = BaseViewModel.launch(fragment.viewModelLazy.value) {
+        val coroutine = fragment.viewModel.launch {
             // Create the shared database instance on first use
             if (CardInfoDataBase.instance == null) {
                 synchronized(CardInfoDataBase::class.java) {
@@ -56,14 +54,14 @@ class SaveClickHandler(private val fragment: EditBankCardFragment) : () -> Unit 
 
         // On success the page closes, UpdateHistoryListEvent tells listeners to refresh, and the
         // host activity finishes.
-        Coroutine.onSuccess(launch) {
+        coroutine.onSuccess {
             fragment.closePage()
             EventBus.getDefault().post(UpdateHistoryListEvent())
             ToastHelper.show(fragment, "保存成功~")
             fragment.activity?.finish()
         }
 
-        Coroutine.onError(launch) {
+        coroutine.onError {
             ToastHelper.show(fragment, "保存失败,请重新尝试！")
         }
     }

@@ -26,7 +26,7 @@ class SaveClickAction(val fragment: EditCreditCardFragment) : () -> Unit {
         }
 
         val now = DateFormatter.formatNow()
-        val coroutine = fragment.viewModel.c {
+        val coroutine = fragment.viewModel.launch {
             // 数据库单例按需创建
             if (CardInfoDataBase.instance == null) {
                 synchronized(CardInfoDataBase::class.java) {
@@ -46,14 +46,14 @@ class SaveClickAction(val fragment: EditCreditCardFragment) : () -> Unit {
             )
         }
         // Runs after the insert. The saved event goes out before the activity finishes.
-        coroutine.c {
+        coroutine.onSuccess {
             fragment.closePage()
             //发送事件
             EventBus.getDefault().post(UpdateHistoryListEvent())
             ToastHelper.show(fragment, "保存成功~")
             fragment.activity?.finish()
         }
-        coroutine.b {
+        coroutine.onError {
             ToastHelper.show(fragment, "保存失败,请重新尝试！")
         }
     }

@@ -1,6 +1,5 @@
 package com.bririvik.wannengnfc.module.readcard.writetitle
 
-import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentWriteTitleBinding
 import toast.ToastHelper
 import app.util.DateFormatter
@@ -16,7 +15,7 @@ class SaveClickAction(
         if (identityName.isNotEmpty() && identityNum.isNotEmpty()) {
             // Runs in the view model's scope; the third value is the current time from
             // DateFormatter.formatNow().
-            val coroutine = BaseViewModel.launch(fragment.viewModel, SaveIdentityCard(identityName, identityNum, DateFormatter.formatNow()) :: invoke)
+            val coroutine = fragment.viewModel.launch(SaveIdentityCard(identityName, identityNum, DateFormatter.formatNow()) :: invoke)
             coroutine.onSuccess(SaveSuccessHandler(fragment) :: invoke)
             coroutine.onError(SaveFailureHandler(fragment) :: invoke)
         } else {

@@ -5,7 +5,7 @@ import base.BaseViewModel
 
 /**
  * Holds no state of its own; the fragment binds it and ShowRewardAdAction runs the insert through
- * its c call.
+ * its launch.
  */
 class SaveBusCardViewModel(app: Application) : BaseViewModel(app) {
 

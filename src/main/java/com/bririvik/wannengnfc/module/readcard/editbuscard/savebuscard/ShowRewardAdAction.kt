@@ -28,7 +28,7 @@ class ShowRewardAdAction(private val fragment: SaveBusCardFragment) : () -> Unit
             if (name.isEmpty()) {
                 ToastHelper.show(fragment, "卡片名称不能为空哦~")
             } else {
-                val data = fragment.viewModel.c {
+                val coroutine = fragment.viewModel.launch {
                     // Lazily create the shared database instance
                     if (CardInfoDataBase.instance == null) {
                         synchronized(CardInfoDataBase::class.java) {
@@ -56,14 +56,14 @@ class ShowRewardAdAction(private val fragment: SaveBusCardFragment) : () -> Unit
                 }
                 // On success, fragment.closePage() runs and UpdateHistoryListEvent is posted to
                 // subscribers before the toast and finish.
-                data.c {
+                coroutine.onSuccess {
                     fragment.closePage()
                     EventBus.getDefault().post(UpdateHistoryListEvent())
                     ToastHelper.show(fragment, "保存成功~")
                     fragment.activity?.finish()
                 }
                 // On failure only a toast is shown and the activity stays open for another try.
-                data.b {
+                coroutine.onError {
                     ToastHelper.show(fragment, "保存失败,请重新尝试！")
                 }
             }

@@ -23,7 +23,7 @@ class SaveCardAction(
         if (name.length == 0) {
             ToastHelper.show(fragment, "卡片名称不能为空哦~")
         } else {
-            val launch = fragment.viewModel.c {
+            val coroutine = fragment.viewModel.launch {
                 //存储数据
                 if (CardInfoDataBase.instance == null) {
                     // The check runs again under the class lock, so two first saves at the same
@@ -53,7 +53,7 @@ class SaveCardAction(
             }
             // On success, UpdateHistoryListEvent is posted and the toast shown before the
             // activity finishes.
-            launch.c {
+            coroutine.onSuccess {
                 //存储完成
                 fragment.closePage()
                 EventBus.getDefault().post(UpdateHistoryListEvent())
@@ -61,7 +61,7 @@ class SaveCardAction(
                 fragment.activity?.finish()
             }
             // On failure the page stays open with its fields, so the save can be tried again.
-            launch.b {
+            coroutine.onError {
                 ToastHelper.show(fragment, "保存失败,请重新尝试！")
             }
         }
