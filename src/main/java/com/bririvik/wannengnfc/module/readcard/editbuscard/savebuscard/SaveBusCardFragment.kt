@@ -3,6 +3,7 @@ package com.bririvik.wannengnfc.module.readcard.editbuscard.savebuscard
 import android.os.Bundle
 import base.AppBaseFragment
 import base.BaseViewModel
+import com.ahzy.common.util.AdConfigUtil
 import com.bririvik.wannengnfc.databinding.FragmentSaveBusCardBinding
 import app.util.DateFormatter
 import kotlin.random.Random
@@ -37,17 +38,12 @@ class SaveBusCardFragment : AppBaseFragment<FragmentSaveBusCardBinding, SaveBusC
         // date string.
         binding.cardtime.setText(DateFormatter.formatNow())
 
-        // The native ad appears only if the "save_native_ad" check and a_2.c() both pass and l_2.v
+        // The native ad appears only if both ad switches for "save_native_ad" are on and l_2.v
         // returns false for this context.
-        if (com.ahzy.common.util.a_2.a("save_native_ad")) {
-            if (com.ahzy.common.util.a_2.c()) {
+        if (AdConfigUtil.isAdEnabled("save_native_ad")) {
+            if (AdConfigUtil.isAdAllowed()) {
                 if (!com.ahzy.common.l_2.v(requireContext())) {
-                    val fragment = this
-                    val activity = fragment.requireActivity()
-                    val adHelper = NativeAdHelper(activity)
-                    adHelper.load(
-                        binding.nativeAdView
-                    )
+                    NativeAdHelper(requireActivity()).load(binding.nativeAdView)
                 }
 
             }

@@ -5,7 +5,7 @@ import app.util.DateFormatter
 import base.AppBaseFragment
 import base.BaseViewModel
 import com.ahzy.common.l_2
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AdConfigUtil
 import com.bririvik.wannengnfc.databinding.FragmentSaveDoorCardBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.PassWordRandoms
@@ -45,11 +45,10 @@ class SaveDoorCardFragment : AppBaseFragment<FragmentSaveDoorCardBinding, SaveDo
         // nextInt excludes the upper bound, so the size runs from 100 to 299, e.g. "187KB".
         binding.cardsize.setText("${Random.nextInt(100, 300)}KB")
         binding.cardtime.text = DateFormatter.formatNow()
-        // The native ad loads only when both a_2 checks pass and l_2.v is false for this context.
-        if (a_2.a("save_native_ad") && a_2.c()) {
+        // The native ad loads only when both AdConfigUtil checks pass and l_2.v is false for this context.
+        if (AdConfigUtil.isAdEnabled("save_native_ad") && AdConfigUtil.isAdAllowed()) {
             if (!l_2.v(requireContext())) {
-                val loader = NativeAdHelper(requireActivity())
-                binding.nativeAdView.let { loader.load(it) }
+                NativeAdHelper(requireActivity()).load(binding.nativeAdView)
             }
         }
     }
