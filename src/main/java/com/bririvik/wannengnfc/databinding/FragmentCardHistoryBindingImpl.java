@@ -39,8 +39,8 @@ public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCardHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches the two LiveData registrations: cardType at index 0 and
-        // headerBackFlag at index 1.
+        // Local field count 2 matches the two LiveData registrations: cardTypeLiveData at index 0
+        // and headerBackLiveData at index 1.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[5]
             , (com.bririvik.wannengnfc.widget.HeaderLayout) bindings[1]
@@ -108,17 +108,17 @@ public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId equals the index passed to updateLiveDataRegistration: 0 for cardType, 1
-        // for headerBackFlag.
+        // localFieldId equals the index passed to updateLiveDataRegistration: 0 for
+        // cardTypeLiveData, 1 for headerBackLiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOBundleCardType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCardTypeLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelOBundleHeaderBackFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHeaderBackLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOBundleCardType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOBundleCardType, int fieldId) {
+    private boolean onChangeViewModelCardTypeLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCardTypeLiveData, int fieldId) {
         // A LiveData change arrives with fieldId 0. Any other id returns false, and no rebind
         // follows.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOBundleHeaderBackFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOBundleHeaderBackFlag, int fieldId) {
+    private boolean onChangeViewModelHeaderBackLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHeaderBackLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,69 +148,69 @@ public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer viewModelOBundleCardTypeGetValue = null;
-        boolean viewModelOBundleCardTypeInt2Boolean = false;
-        boolean viewModelOBundleHeaderBackFlagGetValue = false;
+        java.lang.Integer viewModelCardTypeLiveDataGetValue = null;
+        boolean viewModelCardTypeLiveDataInt2Boolean = false;
+        boolean viewModelHeaderBackLiveDataGetValue = false;
         com.bririvik.wannengnfc.module.cardhistory.CardHistoryViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOBundleHeaderBackFlag = null;
-        boolean viewModelOBundleHeaderBackFlagInverseBoolean = false;
-        java.lang.Boolean viewModelOBundleHeaderBackFlagGetValueBoxedViewModelOBundleHeaderBackFlagGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelOBundleCardType = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHeaderBackLiveData = null;
+        boolean viewModelHeaderBackLiveDataInverseBoolean = false;
+        java.lang.Boolean viewModelHeaderBackLiveDataGetValueBoxedViewModelHeaderBackLiveDataGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelCardTypeLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd = 0x1 | 0x4 | 0x8: cardType changed, the model was replaced, or a full refresh
-            // was requested.
+            // 0xd = 0x1 | 0x4 | 0x8: cardTypeLiveData changed, the model was replaced, or a full
+            // refresh was requested.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelOBundleCardType = viewModel.getCardTypeLiveData();
+                    viewModelCardTypeLiveData = viewModel.getCardTypeLiveData();
                 }
-                // Runs even when the LiveData is null, so a previous model's cardType stops being
-                // observed.
-                updateLiveDataRegistration(0, viewModelOBundleCardType);
+                // Runs even when the LiveData is null, so a previous model's cardTypeLiveData stops
+                // being observed.
+                updateLiveDataRegistration(0, viewModelCardTypeLiveData);
 
-                if (viewModelOBundleCardType != null) {
-                    viewModelOBundleCardTypeGetValue = viewModelOBundleCardType.getValue();
+                if (viewModelCardTypeLiveData != null) {
+                    viewModelCardTypeLiveDataGetValue = viewModelCardTypeLiveData.getValue();
                 }
 
                 // card type 2 shows mboundView3
-                viewModelOBundleCardTypeInt2Boolean = viewModelOBundleCardTypeGetValue==null?false:(viewModelOBundleCardTypeGetValue == 2);
+                viewModelCardTypeLiveDataInt2Boolean = viewModelCardTypeLiveDataGetValue==null?false:(viewModelCardTypeLiveDataGetValue == 2);
             }
-            // 0xe = 0x2 | 0x4 | 0x8: headerBackFlag changed, the model was replaced, or a full
+            // 0xe = 0x2 | 0x4 | 0x8: headerBackLiveData changed, the model was replaced, or a full
             // refresh was requested.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelOBundleHeaderBackFlag = viewModel.getHeaderBackLiveData();
+                    viewModelHeaderBackLiveData = viewModel.getHeaderBackLiveData();
                 }
-                updateLiveDataRegistration(1, viewModelOBundleHeaderBackFlag);
+                updateLiveDataRegistration(1, viewModelHeaderBackLiveData);
 
-                if (viewModelOBundleHeaderBackFlag != null) {
-                    viewModelOBundleHeaderBackFlagGetValueBoxedViewModelOBundleHeaderBackFlagGetValue = viewModelOBundleHeaderBackFlag.getValue();
+                if (viewModelHeaderBackLiveData != null) {
+                    viewModelHeaderBackLiveDataGetValueBoxedViewModelHeaderBackLiveDataGetValue = viewModelHeaderBackLiveData.getValue();
                 }
 
                 // A missing model or a null value counts as false. That hides the header and shows
                 // readcardhistory.
-                viewModelOBundleHeaderBackFlagGetValue = viewModelOBundleHeaderBackFlagGetValueBoxedViewModelOBundleHeaderBackFlagGetValue==null?false:viewModelOBundleHeaderBackFlagGetValueBoxedViewModelOBundleHeaderBackFlagGetValue;
-                viewModelOBundleHeaderBackFlagInverseBoolean = !(viewModelOBundleHeaderBackFlagGetValue);
+                viewModelHeaderBackLiveDataGetValue = viewModelHeaderBackLiveDataGetValueBoxedViewModelHeaderBackLiveDataGetValue==null?false:viewModelHeaderBackLiveDataGetValueBoxedViewModelHeaderBackLiveDataGetValue;
+                viewModelHeaderBackLiveDataInverseBoolean = !(viewModelHeaderBackLiveDataGetValue);
             }
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
             // headerLayout and readcardhistory always take opposite visibility. For example, true
             // shows the header and hides the text.
-            VisibilityBindingAdapter.setVisible(this.headerLayout, viewModelOBundleHeaderBackFlagGetValue);
-            VisibilityBindingAdapter.setVisible(this.readcardhistory, viewModelOBundleHeaderBackFlagInverseBoolean);
+            VisibilityBindingAdapter.setVisible(this.headerLayout, viewModelHeaderBackLiveDataGetValue);
+            VisibilityBindingAdapter.setVisible(this.readcardhistory, viewModelHeaderBackLiveDataInverseBoolean);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // mboundView3 is visible only while cardType holds 2. A null or any other value hides
-            // it.
-            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelOBundleCardTypeInt2Boolean);
+            // mboundView3 is visible only while cardTypeLiveData holds 2. A null or any other value
+            // hides it.
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelCardTypeLiveDataInt2Boolean);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.cardType
-        flag 1 (0x2L): viewModel.headerBackFlag
+        flag 0 (0x1L): viewModel.cardTypeLiveData
+        flag 1 (0x2L): viewModel.headerBackLiveData
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

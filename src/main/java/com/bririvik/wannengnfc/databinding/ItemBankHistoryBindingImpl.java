@@ -1,6 +1,5 @@
 package com.bririvik.wannengnfc.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -146,24 +145,24 @@ public class ItemBankHistoryBindingImpl extends ItemBankHistoryBinding  {
         }
         android.view.View.OnClickListener mOnItemClickListener = this.mOnItemClickListener;
         com.bririvik.wannengnfc.data.db.entity.CardInfoBean viewModel = mViewModel;
-        java.lang.String viewModelVViewModelGetTCardtype = null;
-        java.lang.String viewModelVCardcode = null;
-        java.lang.String viewModelVVViewModelGetCardcodeString = null;
+        java.lang.String viewModelCardtype = null;
+        java.lang.String viewModelCardcode = null;
+        java.lang.String cardnumberText = null;
 
         // 6 = viewModel (0x2) or full rebind (0x4).
         if ((dirtyFlags & 6) != 0) {
             if (viewModel != null) {
-                viewModelVViewModelGetTCardtype = viewModel.cardtype;
-                viewModelVCardcode = viewModel.cardcode;
+                viewModelCardtype = viewModel.cardtype;
+                viewModelCardcode = viewModel.cardcode;
             }
             // Runs even when viewModel is null, passing a null code, so the text is always reset.
-            viewModelVVViewModelGetCardcodeString = b_2.g("\u5361\u53f7:", viewModelVCardcode);
+            cardnumberText = "\u5361\u53f7:" + viewModelCardcode;
         }
 
         if ((dirtyFlags & 6) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardnumber, viewModelVVViewModelGetCardcodeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelVViewModelGetTCardtype);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardnumber, cardnumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCardtype);
         }
         // 5 = listener (0x1) or full rebind (0x4). A null listener is applied too, which clears
         // the old one.
