@@ -55,8 +55,8 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
             // A card type of 2 selects the bank layout. Null or any other value falls back to the
             // generic card layout. This is read on every call, so it follows the LiveData's
             // current value.
-            val cardTypevalue = fragment.viewModel.cardTypeLiveData.value
-            if(cardTypevalue == null || cardTypevalue != 2){
+            val cardType = fragment.viewModel.cardTypeLiveData.value
+            if(cardType == null || cardType != 2){
                 return R.layout.item_card_history
             }else{
                 return R.layout.item_bank_history
@@ -72,13 +72,13 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
             // This binds nothing extra when the position lies beyond the current list, so a stale
             // position cannot index past the end.
             if(position < currentList.size){
-                val crad = list[position]
+                val card = list[position]
 
                 val copyCardView = holder.itemView.findViewById<TextView>(R.id.copycardnum)
                 val cardnum = holder.itemView.findViewById<TextView>(R.id.cardnumber)
                 val scrollLayout = holder.itemView.findViewById<ScrollItemLayout>(R.id.scroll_layout)
                 val click = holder.itemView.findViewById<ImageView>(R.id.click)
-                val ll_layout = holder.itemView.findViewById<LinearLayout>(R.id.ll_layout)
+                val llLayout = holder.itemView.findViewById<LinearLayout>(R.id.ll_layout)
 
                 // Rows are recycled, so a row left swiped open must be reset to closed (scroll
                 // 0,0) before it is shown again.
@@ -105,10 +105,10 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
                 scrollLayout.scrollTo(0, 0)
                 // The menu, revealed by swiping the row, deletes this card.
                 (scrollLayout.getChildAt(0) as ViewGroup).getChildAt(1).setOnClickListener {
-                    fragment.getViewModel().launch(deleteCard(crad)).onSuccess(onDeleteSuccess).onError(onDeleteFailure)
+                    fragment.getViewModel().launch(deleteCard(card)).onSuccess(onDeleteSuccess).onError(onDeleteFailure)
                 }
                 click.setOnClickListener {
-                    fragment.onItemClick(it, crad)
+                    fragment.onItemClick(it, card)
                 }
 
                 //获取屏幕的宽度
@@ -122,7 +122,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
                 //宽度为屏幕宽度减去137dp
                 layout.width = screenWidth - (QMUIDisplayHelper.dp2px(fragment.requireContext(),137))
                 layout.gravity  = Gravity.CENTER_VERTICAL
-                ll_layout.layoutParams = layout
+                llLayout.layoutParams = layout
 
 
                 // Only bank rows (type 2) get the copy-number listener.
@@ -139,7 +139,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
         }
 
         //从历史记录数据库中删除卡片
-        fun deleteCard(mCardInfoBean: CardInfoBean): suspend CoroutineScope.() -> Unit = {
+        fun deleteCard(card: CardInfoBean): suspend CoroutineScope.() -> Unit = {
             if (CardInfoDataBase.instance == null) {
                 // The instance is checked again inside the lock, so two callers that both saw null
                 // cannot each build a database.
@@ -153,7 +153,7 @@ class CardHistoryFragment : BaseListFragment<FragmentCardHistoryBinding, CardHis
                     }
                 }
             }
-            CardInfoDataBase.instance!!.cardInfoDao().delete(mCardInfoBean)
+            CardInfoDataBase.instance!!.cardInfoDao().delete(card)
         }
 
         //删除成功后提示并重新加载列表

@@ -48,7 +48,7 @@ class CardHistoryViewModel( app: Application,bundle: Bundle
      * cleared, are dropped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateHistroyList(updateHistoryListEvent: UpdateHistoryListEvent) {
+    fun updateHistoryList(updateHistoryListEvent: UpdateHistoryListEvent) {
 
         refreshListener?.refreshHistory()
 

@@ -20,9 +20,9 @@ class CardTypeDialogSetup(
         // All card entries share this one adKey and get the dialog itself; the trailing int picks
         // the variant of the shared listener class, 0 for bus or identity card, 1 for bank or
         // credit card.
-        dialog.action = { b: DialogCardTypeBinding, shownDialog: Dialog ->
+        dialog.action = { binding: DialogCardTypeBinding, shownDialog: Dialog ->
             val adKey = "ad_reward_cardchoose"
-            b.doorcard.setOnClickListener(
+            binding.doorcard.setOnClickListener(
                 DoorCardClickListener(
                     context,
                     pageStateProvider,
@@ -30,7 +30,7 @@ class CardTypeDialogSetup(
                     adKey
                 )
             )
-            b.buscard.setOnClickListener(
+            binding.buscard.setOnClickListener(
                 BusOrBankCardClickListener(
                     context,
                     adKey,
@@ -39,7 +39,7 @@ class CardTypeDialogSetup(
                     0
                 )
             )
-            b.identitycard.setOnClickListener(
+            binding.identitycard.setOnClickListener(
                 WriteTitleOrCreditCardClickListener(
                     context,
                     adKey,
@@ -49,8 +49,8 @@ class CardTypeDialogSetup(
                 )
             )
             // Cancel only dismisses the shown dialog and takes no adKey.
-            b.cancel.setOnClickListener { shownDialog.dismiss() }
-            b.bankcard.setOnClickListener(
+            binding.cancel.setOnClickListener { shownDialog.dismiss() }
+            binding.bankcard.setOnClickListener(
                 BusOrBankCardClickListener(
                     context,
                     adKey,
@@ -59,7 +59,7 @@ class CardTypeDialogSetup(
                     1
                 )
             )
-            b.creditcard.setOnClickListener(
+            binding.creditcard.setOnClickListener(
                 WriteTitleOrCreditCardClickListener(
                     context,
                     adKey,

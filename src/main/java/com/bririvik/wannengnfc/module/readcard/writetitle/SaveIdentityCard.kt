@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent
 class SaveIdentityCard(
     private val identityName: String,
     private val identityNum: String,
-    private val value: String
+    private val time: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Long {
         // Create the shared database instance on first use
@@ -35,7 +35,7 @@ class SaveIdentityCard(
                 identityName,
                 3,
                 identityNum,
-                value,
+                time,
                 R.drawable.ic_identity
             )
         )

@@ -8,7 +8,7 @@ import toast.ToastHelper
 class SaveSuccessHandler(
     private val fragment: WriteTitleFragment
 ) {
-    suspend operator fun invoke(scope: CoroutineScope, value: Long) {
+    suspend operator fun invoke(scope: CoroutineScope, rowId: Long) {
         // Posted before the page and activity close; the returned row id is unused.
         EventBus.getDefault().post(UpdateHistoryListEvent())
         fragment.closePage()

@@ -21,7 +21,7 @@ class ShowRewardAdAction(private val fragment: SaveBusCardFragment) : () -> Unit
     override fun invoke() {
         // The time is captured before the dialog opens, so the record keeps the value shown when
         // the action began.
-        val mtime = fragment.binding.cardtime.text.toString()
+        val time = fragment.binding.cardtime.text.toString()
         val activity = fragment.requireActivity()
 
         DialogFactory.create(AddNameDialogSetup(activity, fragment) { name ->
@@ -49,7 +49,7 @@ class ShowRewardAdAction(private val fragment: SaveBusCardFragment) : () -> Unit
                                 name,
                                 0,
                                 null,
-                                mtime,
+                                time,
                                 R.drawable.bus_card
                             )
                         )

@@ -10,11 +10,10 @@ import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
-import kotlin.jvm.internal.Ref
 
 class SaveCardAction(
     private val fragment: SaveDoorCardFragment,
-    private val mtime: Ref.ObjectRef<String>
+    private val time: String
 ) : (String) -> Unit {
 
     override fun invoke(name: String) {
@@ -46,7 +45,7 @@ class SaveCardAction(
                             name,
                             1,
                             null,
-                            mtime.element,
+                            time,
                             R.drawable.door_card
                         )
                     )

@@ -9,7 +9,6 @@ import com.ahzy.common.util.AdConfigUtil
 import com.bririvik.wannengnfc.databinding.FragmentSaveDoorCardBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.PassWordRandoms
-import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import nativead.NativeAdHelper
 
@@ -36,9 +35,7 @@ class SaveDoorCardFragment : AppBaseFragment<FragmentSaveDoorCardBinding, SaveDo
         // The left header button saves instead of going back. cardtime is read when it is pressed,
         // so the stored time matches the text on screen.
         binding.headerLayout.setOnLeftImageViewClickListener {
-            val mtime = Ref.ObjectRef<String>()
-            mtime.element = binding.cardtime.text.toString()
-            SaveCardAction(this, mtime).invoke(binding.cardname.text.toString())
+            SaveCardAction(this, binding.cardtime.text.toString()).invoke(binding.cardname.text.toString())
         }
         binding.cardname.setText(PassWordRandoms.generateRandomString(12))
         binding.cardid.setText(PassWordRandoms.generateRandomString(6))
