@@ -95,12 +95,12 @@ class PageStateController(val builder: Builder) {
      * If no root is found, the failure is logged, the block never runs, and null is returned.
      */
     private fun <T> hostAndRoot(block: ((root: ViewGroup, context: Context) -> T?)): T? {
-        val triple =findRoot(builder.component)
+        val rootAndContext = findRoot(builder.component)
         var result: T? = null
-        if (triple == null) {
+        if (rootAndContext == null) {
             Logger.log("Can't find host")
         } else {
-            val (root, context) = triple
+            val (root, context) = rootAndContext
             result = block(root, context)
         }
         return result

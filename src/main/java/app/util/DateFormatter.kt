@@ -9,8 +9,6 @@ object DateFormatter {
      * in the default time zone, to the minute.
      */
     fun formatNow(): String {
-        val time: Long = System.currentTimeMillis()
-        val simpleDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
-        return simpleDateFormat.format(Date(time))
+        return SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(System.currentTimeMillis()))
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.splash
 
+import android.content.Context
 import android.graphics.Point
 import android.os.Bundle
 import android.view.ViewGroup
@@ -83,7 +84,7 @@ abstract class SplashActivity : FragmentActivity(), PageStateProvider {
         loader.adContainer = container
         val activity = loader.activity
         val widthPixels = activity.resources.displayMetrics.widthPixels
-        val windowManager = activity.getSystemService("window") as WindowManager
+        val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         // The height comes from getRealSize, which includes system bars. The width comes from
         // displayMetrics.

@@ -42,7 +42,6 @@ class HomeTabGroup : LinearLayout {
                 if (tabContainer?.childCount ?: 0 > 0) {
                     for (i in 0 until tabContainer!!.childCount) {
                         val child = tabContainer!!.getChildAt(i) as ViewGroup
-                        val tvTab = child.getChildAt(0)
                         // Assumes the tab_bg_* ids are consecutive from tab_bg_1 and follow child
                         // order. Each background is reset to transparent.
                         val vTab = tabView!!.findViewById<View>(R.id.tab_bg_1 + i)

@@ -1,5 +1,6 @@
 package com.bririvik.wannengnfc.module.dialog
 
+import android.view.Gravity
 import bottomdialog.BottomDialog
 import com.ahzy.base.arch.DialogClickListener
 import com.ahzy.common.module.wechatlogin.ActionClickListener
@@ -25,7 +26,7 @@ class CardSelectDialogSetup(
             bindDialog.cancelable = true
             bindDialog.canceledOnTouchOutside = true
             bindDialog.widthRatio = 0.8f
-            bindDialog.gravity = 1
+            bindDialog.gravity = Gravity.CENTER_HORIZONTAL
             bindDialog.dim = 0.6f
         }
     }

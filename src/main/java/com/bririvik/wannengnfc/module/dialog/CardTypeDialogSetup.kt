@@ -1,6 +1,7 @@
 package com.bririvik.wannengnfc.module.dialog
 
 import android.app.Dialog
+import android.view.Gravity
 import app.ads.state.PageStateProvider
 import bottomdialog.BottomDialog
 import com.bririvik.wannengnfc.R
@@ -70,7 +71,7 @@ class CardTypeDialogSetup(
             )
             // Scale 1.0 gives the dialog the full screen width.
             dialog.widthRatio = 1.0f
-            dialog.gravity = 1
+            dialog.gravity = Gravity.CENTER_HORIZONTAL
             // Both an outside touch and the back key close the dialog.
             dialog.canceledOnTouchOutside = true
             dialog.dismissOnBackPressed = true

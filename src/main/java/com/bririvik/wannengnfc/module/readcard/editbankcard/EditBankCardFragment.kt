@@ -1,7 +1,6 @@
 package com.bririvik.wannengnfc.module.readcard.editbankcard
 
 import android.os.Bundle
-import android.view.View
 import base.AppBaseFragment
 import base.BaseViewModel
 import com.bririvik.wannengnfc.databinding.FragmentEditBankCardBinding
@@ -26,7 +25,7 @@ class EditBankCardFragment : AppBaseFragment<FragmentEditBankCardBinding, EditBa
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         topBar?.setTitle("")
-        binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { closePage() })
+        binding.headerLayout.setOnLeftImageViewClickListener { closePage() }
     }
 
     /**
