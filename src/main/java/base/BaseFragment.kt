@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ads.state.PageStateProvider
-import baseres.BaseIds
 import com.ahzy.topon.module.common.PageState
+import com.bririvik.wannengnfc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -62,7 +62,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope, PageStateProvider {
         if (!isTopBarEnabled()) {
             return pageView
         }
-        val content = FrameLayout(requireContext()).apply { id = BaseIds.appContent }
+        val content = FrameLayout(requireContext()).apply { id = R.id.appContent }
         content.addView(pageView)
         val bar = TopBar(requireContext())
         topBar = bar

@@ -10,11 +10,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import baseres.BaseIds
-import baseres.BaseLayouts
 import com.ahzy.base.arch.ArchActivity
 import com.ahzy.base.arch.PageState
 import com.ahzy.base.arch.PageStateType
+import com.bririvik.wannengnfc.R
 import logging.Logger
 
 class PageStateController(val builder: Builder) {
@@ -39,7 +38,7 @@ class PageStateController(val builder: Builder) {
                 // so removeStateView finds whichever one is shown. A cached view still held by an
                 // earlier root (the page's view was made anew) leaves it first.
                 val stateView = stateViews.get(layoutRes) ?: LayoutInflater.from(context).inflate(layoutRes, root, false).apply {
-                    id = BaseIds.state_view
+                    id = R.id.state_view
                     stateViews.put(layoutRes, this)
                 }
                 (stateView.parent as? ViewGroup)?.removeView(stateView)
@@ -47,14 +46,14 @@ class PageStateController(val builder: Builder) {
 
                 builder.backgroundRes?.let(stateView::setBackgroundResource)
 
-                stateView.findViewById<TextView>(BaseIds.state_view_msg)?.let { tv ->
+                stateView.findViewById<TextView>(R.id.state_view_msg)?.let { tv ->
                     val message = pageState.message ?: pageState.throwable?.message
                     // The layout's own text is kept in the tag, for a later state without a message.
                     if (tv.tag == null) tv.tag = tv.text
                     tv.text = message ?: tv.tag as CharSequence
                 }
                 if (pageState.type == PageStateType.ERROR) {
-                    stateView.findViewById<View>(BaseIds.state_view_bt_retry)?.let { view ->
+                    stateView.findViewById<View>(R.id.state_view_bt_retry)?.let { view ->
                         view.setOnClickListener(builder.onRetryClickListener)
                     }
                 }
@@ -68,9 +67,9 @@ class PageStateController(val builder: Builder) {
 
 
     class Builder constructor(val component: Any, val onRetryClickListener: View.OnClickListener) {
-        val loadingLayoutRes = BaseLayouts.base_layout_loading
-        var emptyLayoutRes = BaseLayouts.base_layout_empty
-        val errorLayoutRes = BaseLayouts.base_layout_error
+        val loadingLayoutRes = R.layout.base_layout_loading
+        var emptyLayoutRes = R.layout.base_layout_empty
+        val errorLayoutRes = R.layout.base_layout_error
 
         val backgroundRes: Int? = null
         val consumeClicks = true
@@ -84,7 +83,7 @@ class PageStateController(val builder: Builder) {
         }
 
         fun removeStateView(root: ViewGroup) {
-            val view = root.findViewById<View>(BaseIds.state_view)
+            val view = root.findViewById<View>(R.id.state_view)
             if (view != null) {
                 root.removeView(view)
             }
@@ -116,16 +115,16 @@ class PageStateController(val builder: Builder) {
         var context: Context? = null
         when (host) {
             is ArchActivity -> {
-                view = (host.findViewById<View>(BaseIds.appPageStateContainer) as ViewGroup?
-                    ?: host.findViewById<ViewGroup?>(BaseIds.appContent))
+                view = (host.findViewById<View>(R.id.appPageStateContainer) as ViewGroup?
+                    ?: host.findViewById<ViewGroup?>(R.id.appContent))
                     ?: host.findViewById(android.R.id.content)
                 context = host
             }
             is Fragment -> {
                 view = host.view
                 if (view != null) {
-                    view = (view.findViewById<View>(BaseIds.appPageStateContainer) as ViewGroup?
-                        ?: view.findViewById<ViewGroup?>(BaseIds.appContent))
+                    view = (view.findViewById<View>(R.id.appPageStateContainer) as ViewGroup?
+                        ?: view.findViewById<ViewGroup?>(R.id.appContent))
                         ?: view as? FrameLayout
                     //这里view有可能被赋值下面的 as? 也有可能什么也没找到
                     context = host.requireActivity()

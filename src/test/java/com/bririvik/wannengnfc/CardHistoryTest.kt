@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ads.core.GlobalCallbackHolder
-import baseres.BaseIds
 import com.ahzy.base.arch.PageState
 import com.ahzy.base.arch.PageStateType
 import com.ahzy.common.util.AdConfigUtil
@@ -68,7 +67,7 @@ class CardHistoryTest : AppTest() {
     private fun names(a: Activity) = rowViews(a).map { texts(it).first() }
 
     private fun stateView(a: Activity): View? =
-        fragment(a).view!!.findViewById<ViewGroup>(BaseIds.appPageStateContainer).findViewById(BaseIds.state_view)
+        fragment(a).view!!.findViewById<ViewGroup>(R.id.appPageStateContainer).findViewById(R.id.state_view)
 
     private fun adEvents() = mutableListOf<String>().also { log ->
         GlobalCallbackHolder.callback = object : TopOnGlobalCallBack {
@@ -188,7 +187,7 @@ class CardHistoryTest : AppTest() {
         assertTrue(texts(error).toString(), texts(error).first().contains("card_info"))
         CardInfoDataBase.instance!!.close()
         CardInfoDataBase.instance = good
-        error.findViewById<View>(BaseIds.state_view_bt_retry).performClick()
+        error.findViewById<View>(R.id.state_view_bt_retry).performClick()
         idle()
         assertNull(stateView(a))
         assertEquals(listOf("A"), names(a))
@@ -200,17 +199,17 @@ class CardHistoryTest : AppTest() {
         val a = history(1)
         var retried = 0
         val states = PageStateController(PageStateController.Builder(fragment(a)) { retried++ })
-        val container = fragment(a).view!!.findViewById<ViewGroup>(BaseIds.appPageStateContainer)
-        fun shown() = container.findViewById<View>(BaseIds.state_view)
-        fun message() = shown().findViewById<TextView>(BaseIds.state_view_msg).text.toString()
+        val container = fragment(a).view!!.findViewById<ViewGroup>(R.id.appPageStateContainer)
+        fun shown() = container.findViewById<View>(R.id.state_view)
+        fun message() = shown().findViewById<TextView>(R.id.state_view_msg).text.toString()
         states.showPageState(PageState(PageStateType.LOADING, "wait"))
         assertEquals("wait", message())
         states.showPageState(PageState(PageStateType.EMPTY))
         assertEquals(a.getString(R.string.empty), message())
         states.showPageState(PageState(PageStateType.ERROR, null, RuntimeException("boom")))
         assertEquals("boom", message())
-        assertEquals(1, (0 until container.childCount).count { container.getChildAt(it).id == BaseIds.state_view })
-        shown().findViewById<View>(BaseIds.state_view_bt_retry).performClick()
+        assertEquals(1, (0 until container.childCount).count { container.getChildAt(it).id == R.id.state_view })
+        shown().findViewById<View>(R.id.state_view_bt_retry).performClick()
         assertEquals(1, retried)
         states.showPageState(PageState(PageStateType.NORMAL))
         assertNull(shown())
