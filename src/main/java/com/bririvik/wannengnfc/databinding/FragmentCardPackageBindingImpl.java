@@ -69,17 +69,17 @@ public class FragmentCardPackageBindingImpl extends FragmentCardPackageBinding i
         // to 0x4.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.setRootTag(root);
         // These ids must match the case labels in _internalCallbackOnClick. An id with no case
         // makes that row's click do nothing.
@@ -129,7 +129,7 @@ public class FragmentCardPackageBindingImpl extends FragmentCardPackageBinding i
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -167,11 +167,11 @@ public class FragmentCardPackageBindingImpl extends FragmentCardPackageBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean flag = true;
         // Callback ids 1 to 5 pass 1, 0, 2, 5 and 3 to openCardHistory. A click that arrives while
         // the page is null is ignored.
-        switch (i) {
+        switch (sourceId) {
             case 1: {
                 CardPackageFragment mPage = this.mPage;
                 flag = mPage != null;

@@ -60,7 +60,7 @@ public class FragmentEditDoorCardBindingImpl extends FragmentEditDoorCardBinding
         );
     this.mDirtyFlags = -1L;
     this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag((Object)null);
+    this.mboundView0.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
